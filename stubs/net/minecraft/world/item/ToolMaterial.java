@@ -1,0 +1,13 @@
+// Minecraft stand-in.
+package net.minecraft.world.item;
+import net.minecraft.tags.TagKey;
+public record ToolMaterial(TagKey<?> incorrectBlocksForDrops, int durability, float speed, float attackDamageBonus, int enchantmentValue, TagKey<?> repairItems) {
+    public Item.Properties applySwordProperties(Item.Properties properties, float attackDamage, float attackSpeed) {
+        properties.attackDamage = attackDamage + attackDamageBonus; properties.attackSpeed = attackSpeed;
+        return properties.common(durability, repairItems, enchantmentValue);
+    }
+    public Item.Properties applyToolProperties(Item.Properties properties, TagKey<?> mineable, float attackDamage, float attackSpeed, float disableBlocking) {
+        properties.mineable = mineable; properties.miningSpeed = speed; properties.incorrectForDrops = incorrectBlocksForDrops;
+        return applySwordProperties(properties, attackDamage, attackSpeed);
+    }
+}
