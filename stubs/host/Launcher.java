@@ -1,4 +1,4 @@
-// Example, not part of the mod: plays Fabric Loader and Minecraft, on the stand-ins beside it.
+// Example, not part of the mod: plays the loader and the game on the stand-ins.
 package host;
 
 import static net.minecraft.core.registries.BuiltInRegistries.*;
@@ -15,7 +15,7 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 
 public final class Launcher {
-    /** As the loader does: starts each class under entrypoints.main in fabric.mod.json. */
+    /** Starts each class under entrypoints.main in fabric.mod.json. */
     public static void start() throws Exception {
         var in = Objects.requireNonNull(Launcher.class.getResourceAsStream("/fabric.mod.json"), "fabric.mod.json is not on the classpath");
         var main = Pattern.compile("\"main\"\\s*:\\s*\\[([^\\]]*)").matcher(new String(in.readAllBytes(), "UTF-8"));
@@ -26,8 +26,6 @@ public final class Launcher {
 
     public static void main(String[] args) throws Exception {
         start();
-        System.out.println("blocks " + BLOCK.entries.keySet());
-        ITEM.entries.values().forEach(item -> System.out.println("item " + item + (item.properties.durability > 0 ? ", durability " + item.properties.durability : "")));
         CREATIVE_MODE_TAB.entries.forEach((id, tab) -> {
             tab.buildContents(new CreativeModeTab.ItemDisplayParameters());
             System.out.println("tab " + id + ", " + tab.title.key() + ", icon " + tab.icon.get() + ", " + tab.contents.size() + " items " + tab.contents);
@@ -40,7 +38,7 @@ public final class Launcher {
             player.hands.put(MAIN_HAND, new ItemStack(item));
             for (int use = 0; use < 2; use++, level.explosions().clear(), player.effects.clear()) {
                 System.out.println(name + ": " + item.use(level, player, MAIN_HAND) + ", explosions " + level.explosions() + ", effects " + player.effects
-                        + ", at " + player.position() + ", damage " + player.getItemInHand(MAIN_HAND).damage + ", cooldown " + player.getCooldowns().ticks.get(item));
+                        + ", at " + player.position() + ", cooldown " + player.getCooldowns().ticks.get(item));
             }
         }
     }

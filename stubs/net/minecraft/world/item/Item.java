@@ -12,21 +12,19 @@ public class Item {
     public static class Properties {
         public ResourceKey<Item> id;
         public String prefix = "item.";
-        public int durability, enchantability;
-        public float attackDamage, attackSpeed, miningSpeed;
-        public TagKey<?> repair, mineable, incorrectForDrops;
+        public int durability;
+        public float attackDamage;
+        public TagKey<?> repair, incorrectForDrops;
         public ArmorMaterial armorMaterial;
-        public ArmorType armorType;
         public Properties setId(ResourceKey<Item> id) { this.id = id; return this; }
         public Properties useBlockDescriptionPrefix() { prefix = "block."; return this; }
         public String descriptionId() { return prefix + id.location().namespace() + "." + id.location().path(); }
         public Properties humanoidArmor(ArmorMaterial material, ArmorType type) {
             armorMaterial = material;
-            armorType = type;
-            return common(material.durability() * type.unitDurability, material.repairIngredient(), material.enchantmentValue());
+            return common(material.durability() * type.unitDurability, material.repairIngredient());
         }
-        Properties common(int durability, TagKey<?> repair, int enchantability) {
-            this.durability = durability; this.repair = repair; this.enchantability = enchantability;
+        Properties common(int durability, TagKey<?> repair) {
+            this.durability = durability; this.repair = repair;
             return this;
         }
     }

@@ -3,11 +3,11 @@ package net.minecraft.world.item;
 import net.minecraft.tags.TagKey;
 public record ToolMaterial(TagKey<?> incorrectBlocksForDrops, int durability, float speed, float attackDamageBonus, int enchantmentValue, TagKey<?> repairItems) {
     public Item.Properties applySwordProperties(Item.Properties properties, float attackDamage, float attackSpeed) {
-        properties.attackDamage = attackDamage + attackDamageBonus; properties.attackSpeed = attackSpeed;
-        return properties.common(durability, repairItems, enchantmentValue);
+        properties.attackDamage = attackDamage + attackDamageBonus;
+        return properties.common(durability, repairItems);
     }
     public Item.Properties applyToolProperties(Item.Properties properties, TagKey<?> mineable, float attackDamage, float attackSpeed, float disableBlocking) {
-        properties.mineable = mineable; properties.miningSpeed = speed; properties.incorrectForDrops = incorrectBlocksForDrops;
+        properties.incorrectForDrops = incorrectBlocksForDrops;
         return applySwordProperties(properties, attackDamage, attackSpeed);
     }
 }

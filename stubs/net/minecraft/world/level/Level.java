@@ -1,8 +1,10 @@
-// Minecraft stand-in. Keeps each explosion asked for: source, x, y, z, power, fire, interaction.
+// Minecraft stand-in.
 package net.minecraft.world.level;
 import java.util.*;
-public record Level(boolean isClientSide, List<List<Object>> explosions) {
+import net.minecraft.world.phys.AABB;
+public record Level(boolean isClientSide, List<List<Object>> explosions, List<AABB> solid) {
     public enum ExplosionInteraction { TNT }
-    public Level(boolean isClientSide) { this(isClientSide, new ArrayList<>()); }
+    public Level(boolean isClientSide) { this(isClientSide, new ArrayList<>(), new ArrayList<>()); }
     public void explode(Object source, double x, double y, double z, float power, boolean fire, ExplosionInteraction interaction) { explosions.add(List.of(source, x, y, z, power, fire, interaction)); }
+    public boolean noCollision(Object entity, AABB box) { return solid.stream().noneMatch(box::intersects); }
 }

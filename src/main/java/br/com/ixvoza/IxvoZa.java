@@ -347,6 +347,10 @@ public final class IxvoZa implements ModInitializer {
                         // The target is 8 blocks along the look direction, measured from the
                         // player's feet position.
                         Vec3 target = player.position().add(direction.scale(8.0D));
+                        // A target inside blocks is refused.
+                        if (!level.noCollision(player, player.getBoundingBox().move(direction.scale(8.0D)))) {
+                            return InteractionResult.FAIL;
+                        }
                         player.teleportTo(target.x, target.y, target.z);
                     }
                 }

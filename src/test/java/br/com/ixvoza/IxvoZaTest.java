@@ -18,15 +18,12 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.DropExperienceBlock;
-import net.minecraft.world.phys.Vec3;
+import net.minecraft.world.phys.*;
 import org.junit.jupiter.api.*;
 
 class IxvoZaTest {
-    // Starts the mod once, as its loader does: the registries refuse a second start.
     @BeforeAll
     static void start() throws Exception { host.Launcher.start(); }
-
-    static Identifier id(String path) { return new Identifier("ixvoza", path); }
 
     static List<MaterialSet> sets() { return List.of(PYRONITE, AQUARITE, UMBRALIUM); }
 
@@ -38,7 +35,7 @@ class IxvoZaTest {
             String[] paths = ("%s_ore deepslate_%s_ore %s_block %s_ingot %s_sword %s_pickaxe %s_axe %s_shovel %s_hoe %s_helmet %s_chestplate %s_leggings %s_boots "
                     + names[2 * set + 1]).replace("%s", names[2 * set]).split(" ");
             for (int i = 0; i < 14; i++) {
-                assertSame(MaterialSet.class.getRecordComponents()[i].getAccessor().invoke(sets().get(set)), (i < 3 ? BLOCK : ITEM).entries.get(id(paths[i])), paths[i]);
+                assertSame(MaterialSet.class.getRecordComponents()[i].getAccessor().invoke(sets().get(set)), (i < 3 ? BLOCK : ITEM).entries.get(new Identifier("ixvoza", paths[i])), paths[i]);
             }
         }
         assertEquals(List.of(BlockTags.INCORRECT_FOR_DIAMOND_TOOL, BlockTags.INCORRECT_FOR_NETHERITE_TOOL, 0.0F, 836),
@@ -47,7 +44,7 @@ class IxvoZaTest {
         var ore = (DropExperienceBlock) PYRONITE.ore();
         assertEquals(List.of(3.0F, 4.5F, 3.0F, true, UniformInt.of(2, 5)), List.of(ore.properties.hardness, PYRONITE.deepOre().properties.hardness,
                 PYRONITE.deepOre().properties.resistance, ore.properties.requiresCorrectTool, ore.experience));
-        CreativeModeTab tab = CREATIVE_MODE_TAB.entries.get(id("novos_minerios"));
+        CreativeModeTab tab = CREATIVE_MODE_TAB.entries.get(new Identifier("ixvoza", "novos_minerios"));
         tab.buildContents(new CreativeModeTab.ItemDisplayParameters());
         assertEquals(List.of("itemGroup.ixvoza", UMBRALIUM.ingot()), List.of(tab.title.key(), tab.icon.get().item));
         assertEquals(List.copyOf(ITEM.entries.values()), tab.contents.stream().map(stack -> stack.item).toList());
@@ -75,6 +72,9 @@ class IxvoZaTest {
         // Damage comes last in a use: none means the power did nothing.
         assertEquals(List.of(0, 0, 0), useEach(level, player, FAIL));
         assertEquals(List.of(0, 0, 0), useEach(client, onClient, SUCCESS));
+        // A wall where the blade would land.
+        level.solid().add(new AABB(7, 64, -1, 9, 66, 1));
+        assertEquals(FAIL, UMBRALIUM.special().use(level, onClient, MAIN_HAND));
     }
 
     static String read(String path) throws Exception { return new String(IxvoZaTest.class.getResourceAsStream(path + ".json").readAllBytes(), "UTF-8"); }

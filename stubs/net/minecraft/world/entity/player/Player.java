@@ -4,7 +4,7 @@ import java.util.*;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.item.*;
-import net.minecraft.world.phys.Vec3;
+import net.minecraft.world.phys.*;
 public class Player {
     public final Map<InteractionHand, ItemStack> hands = new EnumMap<>(InteractionHand.class);
     public final List<MobEffectInstance> effects = new ArrayList<>();
@@ -17,6 +17,7 @@ public class Player {
     public double getY() { return position.y; }
     public double getZ() { return position.z; }
     public Vec3 position() { return position; }
+    public AABB getBoundingBox() { return new AABB(getX() - 0.3, getY(), getZ() - 0.3, getX() + 0.3, getY() + 1.8, getZ() + 0.3); }
     public Vec3 getLookAngle() { return look; }
     public void teleportTo(double x, double y, double z) { position = new Vec3(x, y, z); }
     public void addEffect(MobEffectInstance effect) { effects.add(effect); }

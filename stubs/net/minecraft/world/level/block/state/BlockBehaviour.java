@@ -7,13 +7,12 @@ public class BlockBehaviour {
     public static class Properties {
         public float hardness, resistance;
         public boolean requiresCorrectTool;
-        public ResourceKey<?> id;
         public static Properties ofFullCopy(BlockBehaviour block) {
             Properties copy = new Properties().strength(block.properties.hardness, block.properties.resistance);
             copy.requiresCorrectTool = block.properties.requiresCorrectTool; return copy;
         }
         public Properties strength(float hardness, float resistance) { this.hardness = hardness; this.resistance = resistance; return this; }
         public Properties requiresCorrectToolForDrops() { requiresCorrectTool = true; return this; }
-        public Properties setId(ResourceKey<?> id) { this.id = id; return this; }
+        public Properties setId(ResourceKey<?> id) { return this; }
     }
 }
