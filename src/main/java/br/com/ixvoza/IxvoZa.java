@@ -189,17 +189,15 @@ public final class IxvoZa implements ModInitializer {
     }
 
     private static Block registerOre(String name, Block baseBlock, float hardness, float blastResistance) {
-        ResourceKey<Block> key = blockKey(name);
         // Mining with the correct tool drops between 2 and 5 experience, inclusive.
         return registerBlock(name, new DropExperienceBlock(UniformInt.of(2, 5), BlockBehaviour.Properties.ofFullCopy(baseBlock)
                 .strength(hardness, blastResistance)
                 .requiresCorrectToolForDrops()
-                .setId(key)));
+                .setId(blockKey(name))));
     }
 
     private static Block registerBlock(String name, Block block) {
-        ResourceKey<Block> key = blockKey(name);
-        Registry.register(BuiltInRegistries.BLOCK, key, block);
+        Registry.register(BuiltInRegistries.BLOCK, blockKey(name), block);
 
         // The block item uses the block's translation key instead of an item key.
         BlockItem blockItem = new BlockItem(block, itemProps(name).useBlockDescriptionPrefix());
@@ -210,8 +208,7 @@ public final class IxvoZa implements ModInitializer {
     }
 
     private static Item registerArmor(String name, ArmorMaterial material, ArmorType type) {
-        Item item = new Item(itemProps(name).humanoidArmor(material, type));
-        return registerItem(name, item);
+        return registerItem(name, new Item(itemProps(name).humanoidArmor(material, type)));
     }
 
     private static Item registerItem(String name, Item item) {
