@@ -343,9 +343,10 @@ public final class IxvoZa implements ModInitializer {
                         Vec3 direction = player.getLookAngle();
                         // The target is 8 blocks along the look direction, measured from the
                         // player's feet position.
-                        Vec3 target = player.position().add(direction.scale(8.0D));
+                        Vec3 offset = direction.scale(8.0D);
+                        Vec3 target = player.position().add(offset);
                         // A target inside blocks is refused.
-                        if (!level.noCollision(player, player.getBoundingBox().move(direction.scale(8.0D)))) {
+                        if (!level.noCollision(player, player.getBoundingBox().move(offset))) {
                             return InteractionResult.FAIL;
                         }
                         player.teleportTo(target.x, target.y, target.z);
